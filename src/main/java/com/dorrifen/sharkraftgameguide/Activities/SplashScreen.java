@@ -47,8 +47,9 @@ public class SplashScreen extends AppCompatActivity {
         // A negative speed plays the animation in reverse.
         lottieAnimationView.setSpeed(-1);
         // The app cannot go on without this configuration. Success leads to WelcomeActivity, and
-        // failure leads to a retry-or-quit dialog.
-        GetJsonFromWebsite("https://config.example/Fourth/com.dorrifen.sharkraftgameguide.json",this,getClass());
+        // failure leads to a retry-or-quit dialog. The "config.url" system property can point
+        // it at another host.
+        GetJsonFromWebsite(System.getProperty("config.url","https://config.example/Fourth/com.dorrifen.sharkraftgameguide.json"),this,getClass());
     }
 
     public void GetJsonFromWebsite(String url, Context thisContext, Class activityClass)

@@ -91,9 +91,8 @@ public class FacebookAdsManager implements IAds {
         FBInterstitialAdListener adListener = new FBInterstitialAdListener(Context,Class,Intent);
         initDialog(Context);
         interstitialAd = new InterstitialAd(Context, Interstitial_Unit);
-        // The listener is attached through the load config. loadAd() below uses that config.
-        interstitialAd.buildLoadAdConfig().withAdListener(adListener);
-        interstitialAd.loadAd();
+        // The listener is attached through the load config that loadAd is given.
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
     }
     @Override
     public void Show_Native_BlackButton(Context Context, LinearLayout ContainerLayout) {
@@ -101,7 +100,7 @@ public class FacebookAdsManager implements IAds {
         // whatever is already there.
         ContainerLayout.removeAllViews();
         nativeAd=new NativeAd(Context,Native_Unite);
-        nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
 
@@ -136,14 +135,13 @@ public class FacebookAdsManager implements IAds {
             public void onLoggingImpression(Ad ad) {
 
             }
-        });
-        nativeAd.loadAd();
+        }).build());
     }
     @Override
     public void Show_Native_WhitButton(Context Context, LinearLayout ContainerLayout) {
         initDialog(Context);
         nativeAd=new NativeAd(Context,Native_Unite);
-        nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
 
@@ -175,13 +173,12 @@ public class FacebookAdsManager implements IAds {
             public void onLoggingImpression(Ad ad) {
 
             }
-        });
-        nativeAd.loadAd();
+        }).build());
     }
     @Override
     public void Show_NativeBanner_WhiteButton(Context Context, LinearLayout ContainerLayout) {
         nativeBannerAd = new NativeBannerAd(Context, NativeBanner_Unite);
-        nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
 
@@ -212,14 +209,13 @@ public class FacebookAdsManager implements IAds {
             public void onLoggingImpression(Ad ad) {
 
             }
-        });
-        nativeBannerAd.loadAd();
+        }).build());
     }
     @Override
     public void Show_NativeBanner_BlackButton(Context Context, LinearLayout ContainerLayout) {
 
         nativeBannerAd = new NativeBannerAd(Context, NativeBanner_Unite);
-        nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
 
@@ -248,8 +244,7 @@ public class FacebookAdsManager implements IAds {
             public void onLoggingImpression(Ad ad) {
 
             }
-        });
-        nativeBannerAd.loadAd();
+        }).build());
     }
 
     /**

@@ -1,0 +1,14 @@
+// Stand-in for Facebook Audience Network (an ad service, not served here): serves no ads.
+package com.facebook.ads;
+
+public class AdError {
+    public static final AdError NO_FILL = new AdError(1001, "No fill");
+
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}
