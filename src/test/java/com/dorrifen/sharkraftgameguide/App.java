@@ -85,6 +85,12 @@ final class App {
         return (ViewGroup) ((ViewGroup) list.findViewById(R.id.recyclerViewListTips)).getChildAt(0);
     }
 
+    /** The class of the first view in a placement, or null where it is empty. */
+    static Class<?> placed(Activity screen, int placement) {
+        View first = ((ViewGroup) screen.findViewById(placement)).getChildAt(0);
+        return first == null ? null : first.getClass();
+    }
+
     /** Runs the main looper until done holds (Volley and Glide answer on it from their threads). */
     static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 15000; !done.getAsBoolean(); Thread.sleep(20)) {

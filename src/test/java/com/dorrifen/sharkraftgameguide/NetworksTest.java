@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
@@ -19,25 +17,19 @@ import org.robolectric.shadows.ShadowDialog;
 /** Each ad network named by the configuration carries the app from welcome to a guide. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworksTest {
-    /** The class of the first view in a placement, or null where it is empty. */
-    private static Class<?> placed(Activity screen, int placement) {
-        View first = ((ViewGroup) screen.findViewById(placement)).getChildAt(0);
-        return first == null ? null : first.getClass();
-    }
-
     private static void carriesTheApp(String networkToUse, Class<?> nativePlaced, Class<?> bannerPlaced) throws Exception {
         String config = App.serveSample("/" + networkToUse + ".json", "\"AdMob\"", "\"" + networkToUse + "\"");
         Activity welcome = App.next(App.launch(config));
-        assertEquals(nativePlaced, placed(welcome, R.id.wlecome_nativeplacment));
+        assertEquals(nativePlaced, App.placed(welcome, R.id.wlecome_nativeplacment));
 
         Activity list = App.tap(App.tap(welcome, R.id.welcome_button), R.id.menu_button);
-        assertEquals(bannerPlaced, placed(list, R.id.list_BannerPlacment));
+        assertEquals(bannerPlaced, App.placed(list, R.id.list_BannerPlacment));
         App.rows(list).getChildAt(2).performClick();
         Activity guide = App.next(list);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Dangers", ((TextView) guide.findViewById(R.id.Content_Title)).getText().toString());
-        assertEquals(nativePlaced, placed(guide, R.id.Content_native));
-        assertEquals(bannerPlaced, placed(guide, R.id.Content_BannerPlacment));
+        assertEquals(nativePlaced, App.placed(guide, R.id.Content_native));
+        assertEquals(bannerPlaced, App.placed(guide, R.id.Content_BannerPlacment));
     }
 
     @Test

@@ -47,7 +47,7 @@ public class ScreensTest {
     @Test
     public void welcomeShowsItsNativePlacementLeadsToMenuAndAsksForARatingOnBack() throws Exception {
         Activity welcome = welcome();
-        assertTrue(((ViewGroup) welcome.findViewById(R.id.wlecome_nativeplacment)).getChildAt(0) instanceof TemplateView);
+        assertEquals(TemplateView.class, App.placed(welcome, R.id.wlecome_nativeplacment));
         assertTrue(App.tap(welcome, R.id.welcome_button) instanceof MenuActivity);
 
         assertTrue(ratePrompt(welcome).isShowing());
@@ -76,7 +76,7 @@ public class ScreensTest {
     @Test
     public void guideListShowsEachGuideInOrderAndOpensTheTappedOne() throws Exception {
         Activity list = guideList();
-        assertTrue(((ViewGroup) list.findViewById(R.id.list_BannerPlacment)).getChildAt(0) instanceof AdView);
+        assertEquals(AdView.class, App.placed(list, R.id.list_BannerPlacment));
         ViewGroup rows = App.rows(list);
         assertEquals(3, rows.getChildCount());
         String[] titles = {"First steps", "Building", "Dangers"};
@@ -100,7 +100,7 @@ public class ScreensTest {
 
         assertEquals("Building", text(guide, R.id.Content_Title));
         assertEquals("Grow your base plank by plank and keep a hook close at hand.", text(guide, R.id.Content_Content));
-        assertTrue(((ViewGroup) guide.findViewById(R.id.Content_native)).getChildAt(0) instanceof TemplateView);
-        assertTrue(((ViewGroup) guide.findViewById(R.id.Content_BannerPlacment)).getChildAt(0) instanceof AdView);
+        assertEquals(TemplateView.class, App.placed(guide, R.id.Content_native));
+        assertEquals(AdView.class, App.placed(guide, R.id.Content_BannerPlacment));
     }
 }
