@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 import com.dorrifen.sharkraftgameguide.AdsServices.FacebookAdsManager;
 import com.dorrifen.sharkraftgameguide.AdsServices.GoogleAds;
 import com.dorrifen.sharkraftgameguide.AdsServices.UnityAdsManager;
@@ -52,14 +55,19 @@ final class App {
 
     /** A new process: no singleton kept from an earlier run, then the launcher activity. */
     static Activity launch(String configUrl) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
         for (Class<?> c : new Class<?>[] {Repository.class, GoogleAds.class, FacebookAdsManager.class, UnityAdsManager.class})
             for (Field f : c.getDeclaredFields())
                 if (Modifier.isStatic(f.getModifiers())) {
                     f.setAccessible(true);
                     f.set(null, null);
                 }
+        // Glide 4.0.0 can fail the first decode of a kind when two run at once (its load path cache is
+        // read, then checked, then filled), so here its sources are decoded one at a time.
+        Glide.tearDown();
+        Glide.init(new GlideBuilder().setResizeExecutor(GlideExecutor.newSourceExecutor(1, "source", GlideExecutor.UncaughtThrowableStrategy.DEFAULT))
+                .build(context));
         System.setProperty("config.url", configUrl);
-        Context context = RuntimeEnvironment.getApplication();
         return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 
