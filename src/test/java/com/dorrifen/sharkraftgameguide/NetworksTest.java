@@ -2,8 +2,10 @@ package com.dorrifen.sharkraftgameguide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
@@ -17,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Each ad network named by the configuration carries the app from welcome to a guide. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworksTest {
-    private static void carriesTheApp(String networkToUse, Class<?> nativePlaced, Class<?> bannerPlaced) throws Exception {
+    private static Activity carriesTheApp(String networkToUse, Class<?> nativePlaced, Class<?> bannerPlaced) throws Exception {
         String config = App.serveSample("/" + networkToUse + ".json", "\"AdMob\"", "\"" + networkToUse + "\"");
         Activity welcome = App.next(App.launch(config));
         assertEquals(nativePlaced, App.placed(welcome, R.id.wlecome_nativeplacment));
@@ -30,6 +32,7 @@ public class NetworksTest {
         assertEquals("Dangers", ((TextView) guide.findViewById(R.id.Content_Title)).getText().toString());
         assertEquals(nativePlaced, App.placed(guide, R.id.Content_native));
         assertEquals(bannerPlaced, App.placed(guide, R.id.Content_BannerPlacment));
+        return guide;
     }
 
     @Test
@@ -39,7 +42,11 @@ public class NetworksTest {
 
     @Test
     public void facebookInMixedCase() throws Exception {
-        carriesTheApp("FaceBook", null, com.facebook.ads.AdView.class);
+        Activity guide = carriesTheApp("FaceBook", null, com.facebook.ads.AdView.class);
+        // The white-button native ad's loading dialog closes when its load ends.
+        Repository.GetInstance().getAdsManager().Show_Native_WhitButton(guide, guide.findViewById(R.id.Content_native));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -148,10 +148,12 @@ public class FacebookAdsManager implements IAds {
             }
             @Override
             public void onError(Ad ad, AdError adError) {
-
+                // The loading dialog that initDialog showed closes however the load ends.
+                dialog.dismiss();
             }
             @Override
             public void onAdLoaded(Ad ad) {
+                dialog.dismiss();
                 // These colors mirror the black variant for a dark container.
                 NativeAdViewAttributes viewAttributes = new NativeAdViewAttributes(Context)
                         .setBackgroundColor(Color.TRANSPARENT)

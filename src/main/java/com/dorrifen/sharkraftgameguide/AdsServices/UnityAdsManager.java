@@ -162,8 +162,10 @@ public class UnityAdsManager implements IAds {
        }
        @Override
        public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
-       if (!message.equals(InterstitialUnit))return;
+       // An error names no placement, so it is taken as the interstitial's while its dialog shows.
+       if (dialog==null||!dialog.isShowing())return;
            Log.d("UnityInter" , "onUnityAdsFailedToLoad:  Ads ERROR "+error.name());
+           dialog.dismiss();
            if (_intent==null){
                _context.startActivity(new Intent(_context,_class));
            }else {
