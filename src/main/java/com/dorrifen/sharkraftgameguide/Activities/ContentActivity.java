@@ -30,8 +30,8 @@ public class ContentActivity extends AppCompatActivity {
         repository=Repository.GetInstance();
         AdsManager=repository.getAdsManager();
 
-        Title=(TextView) this.findViewById(R.id.Content_Title);
-        Content=(TextView) this.findViewById(R.id.Content_Content);
+        Title=this.findViewById(R.id.Content_Title);
+        Content=this.findViewById(R.id.Content_Content);
 
         // The index must fall within the repository list, which the splash screen fills from the
         // network before this screen is reached.

@@ -43,7 +43,7 @@ public class SplashScreen extends AppCompatActivity {
         repo= Repository.GetInstance();
 
 // Set animation from JSON
-        lottieAnimationView.setAnimation(com.dorrifen.sharkraftgameguide.R.raw.lurking_cat);
+        lottieAnimationView.setAnimation(R.raw.lurking_cat);
         // A negative speed plays the animation in reverse.
         lottieAnimationView.setSpeed(-1);
         // The app cannot go on without this configuration. Success leads to WelcomeActivity, and
@@ -88,10 +88,10 @@ public class SplashScreen extends AppCompatActivity {
                     AlertDialog.Builder dialog = new AlertDialog.Builder(thisContext);
                     View v= ((Activity)thisContext).getLayoutInflater().inflate(R.layout.app_statue_popup,null);
 
-                    ImageView image=(ImageView) v.findViewById(R.id.statue_icone);
-                    TextView name=(TextView) v.findViewById(R.id.statue_name);
-                    TextView message=(TextView) v.findViewById(R.id.statue_message);
-                    ImageView button=(ImageView) v.findViewById(R.id.statue_button);
+                    ImageView image=v.findViewById(R.id.statue_icone);
+                    TextView name=v.findViewById(R.id.statue_name);
+                    TextView message=v.findViewById(R.id.statue_message);
+                    ImageView button=v.findViewById(R.id.statue_button);
 
                     Glide.with(thisContext).asBitmap().load(statue.getAppIconLink()).into(image);
                     name.setText(statue.getAppName());
