@@ -32,7 +32,7 @@ public class UnityAdsManager implements IAds {
      * their stored context, class and intent.
      */
     UnityAdsListener myAdsListener = new UnityAdsListener();
-    UnityAdsLoadListner LoadAds = new UnityAdsLoadListner();
+    UnityAdsLoadListner myLoadListener = new UnityAdsLoadListner();
     @Override
     public void init(Context Context) {
         UnityAds.addListener(myAdsListener);
@@ -62,8 +62,8 @@ public class UnityAdsManager implements IAds {
         // its target before load() so that a failure can navigate.
         UnityAds.initialize(Context,AppId , false , true);
         UnityAds.addListener( myAdsListener);
-        LoadAds.UnityAdsLoad(Context,Class,Intent);
-        UnityAds.load(InterstitialUnit,LoadAds);
+        myLoadListener.InitUnityAdsLoadListener(Context,Class,Intent);
+        UnityAds.load(InterstitialUnit,myLoadListener);
         // This sets the target used by onUnityAdsReady and onUnityAdsFinish. onUnityAdsReady casts
         // _context to Activity, so the context passed in must be one.
         myAdsListener.InitUnityAdsListener(Context,Class,Intent);
@@ -94,7 +94,7 @@ public class UnityAdsManager implements IAds {
         Context _context;
         Class _class;
         Intent _intent;
-        public void UnityAdsLoad(Context context, Class aClass, Intent intent) {
+        public void InitUnityAdsLoadListener(Context context, Class aClass, Intent intent) {
         _context=context;
         _class=aClass;
         _intent=intent;
