@@ -107,6 +107,11 @@ final class App {
         }
     }
 
+    /** The text of the screen's TextView of the given id. */
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     /** The texts a screen shows, in layout order. */
     static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.nativetemplates.TemplateView;
@@ -29,7 +28,7 @@ public class NetworksTest {
         App.rows(list).getChildAt(2).performClick();
         Activity guide = App.next(list);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("Dangers", ((TextView) guide.findViewById(R.id.Content_Title)).getText().toString());
+        assertEquals("Dangers", App.text(guide, R.id.Content_Title));
         assertEquals(nativePlaced, App.placed(guide, R.id.Content_native));
         assertEquals(bannerPlaced, App.placed(guide, R.id.Content_BannerPlacment));
         return guide;

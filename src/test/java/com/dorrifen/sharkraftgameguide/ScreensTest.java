@@ -35,10 +35,6 @@ public class ScreensTest {
         return App.tap(App.tap(welcome(), R.id.welcome_button), R.id.menu_button);
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static AlertDialog ratePrompt(Activity welcome) {
         welcome.onBackPressed();
         return ShadowAlertDialog.getLatestAlertDialog();
@@ -98,8 +94,8 @@ public class ScreensTest {
         App.rows(list).getChildAt(1).performClick();
         Activity guide = App.next(list);
 
-        assertEquals("Building", text(guide, R.id.Content_Title));
-        assertEquals("Grow your base plank by plank and keep a hook close at hand.", text(guide, R.id.Content_Content));
+        assertEquals("Building", App.text(guide, R.id.Content_Title));
+        assertEquals("Grow your base plank by plank and keep a hook close at hand.", App.text(guide, R.id.Content_Content));
         assertEquals(TemplateView.class, App.placed(guide, R.id.Content_native));
         assertEquals(AdView.class, App.placed(guide, R.id.Content_BannerPlacment));
     }
